@@ -16,7 +16,7 @@ import org.springframework.web.bind.annotation.RequestParam;
  * The service name comes from the WEIXIN_FEIGN property and falls back to teldatro-weixin. Each
  * path carries the /teldatro-weixin prefix itself, so the client name does not supply it.
  */
-@FeignClient(value = "${WEIXIN_FEIGN:teldatro-weixin}")
+@FeignClient(value = "${WEIXIN_FEIGN:teldatro-weixin}", contextId = "configureApi")
 public interface ConfigureApi {
     /**
      * groupId and groupCropIdId are optional and may be null. systemType is always sent.

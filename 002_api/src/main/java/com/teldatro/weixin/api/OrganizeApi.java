@@ -17,7 +17,7 @@ import org.springframework.web.bind.annotation.RequestParam;
  * This client resolves its service through WEIXIN_FEIGN, defaulting to teldatro-weixin, like the
  * other weixin clients.
  */
-@FeignClient(value = "${WEIXIN_FEIGN:teldatro-weixin}")
+@FeignClient(value = "${WEIXIN_FEIGN:teldatro-weixin}", contextId = "organizeApi")
 public interface OrganizeApi {
     @PostMapping(value = "/teldatro-weixin/organize/saveOrganize")
     BaseResult<Map<String,String>> saveOrganize(@RequestBody UserSaveVo userSaveVo);

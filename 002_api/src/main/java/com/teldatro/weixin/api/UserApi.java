@@ -21,7 +21,7 @@ import org.springframework.web.bind.annotation.RequestParam;
  * This client resolves its service through WEIXIN_FEIGN, defaulting to teldatro-weixin. Every path
  * includes the /teldatro-weixin prefix.
  */
-@FeignClient(value = "${WEIXIN_FEIGN:teldatro-weixin}")
+@FeignClient(value = "${WEIXIN_FEIGN:teldatro-weixin}", contextId = "userApi")
 public interface UserApi {
     @PostMapping(value = "/teldatro-weixin/user/saveUser")
     BaseResult<Map<String,String>> saveUser(@RequestBody UserSaveVo userSaveVo);

@@ -16,7 +16,7 @@ import org.springframework.web.bind.annotation.RequestParam;
  * This client resolves its service through WEIXIN_FEIGN like the other weixin clients, defaulting
  * to teldatro-weixin.
  */
-@FeignClient(value = "${WEIXIN_FEIGN:teldatro-weixin}")
+@FeignClient(value = "${WEIXIN_FEIGN:teldatro-weixin}", contextId = "weiXinMessageApi")
 public interface WeiXinMessageApi {
     @PostMapping(value = "/teldatro-weixin/weiXinMessage/deleteWeixinMessagesByIds")
     BaseResult<Boolean> deleteWeixinMessagesByIds(@RequestBody WeixinMessageMo weixinMessageMo);

@@ -16,7 +16,7 @@ import org.springframework.web.bind.annotation.RequestParam;
  * Resolved by the service name "teldatro-weixin-customer". Each path repeats that name as its
  * prefix, so the server paths must include it too.
  */
-@FeignClient(value = "teldatro-weixin-customer")
+@FeignClient(value = "teldatro-weixin-customer", contextId = "configureApi")
 public interface ConfigureApi {
 
     /**

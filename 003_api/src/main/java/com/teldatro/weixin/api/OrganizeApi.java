@@ -13,7 +13,7 @@ import org.springframework.web.bind.annotation.RequestParam;
 /**
  * Shares the "teldatro-weixin-customer" service name and path prefix with the other clients here.
  */
-@FeignClient(value = "teldatro-weixin-customer")
+@FeignClient(value = "teldatro-weixin-customer", contextId = "organizeApi")
 public interface OrganizeApi {
 
     /**

@@ -19,7 +19,7 @@ import org.springframework.web.bind.annotation.RequestParam;
 /**
  * Same service name and path prefix as the other teldatro-weixin-customer clients.
  */
-@FeignClient(value = "teldatro-weixin-customer")
+@FeignClient(value = "teldatro-weixin-customer", contextId = "userApi")
 public interface UserApi {
 
     /**

@@ -15,7 +15,7 @@ import org.springframework.web.bind.annotation.RequestParam;
 /**
  * Same service name and path prefix as the other teldatro-weixin-customer clients.
  */
-@FeignClient(value = "teldatro-weixin-customer")
+@FeignClient(value = "teldatro-weixin-customer", contextId = "weiXinMessageApi")
 public interface WeiXinMessageApi {
     @PostMapping("/teldatro-weixin-customer/weiXinMessage/deleteWeixinMessagesByIds")
     BaseResult<Boolean> deleteWeixinMessagesByIds(@RequestBody WeixinMessageMo weixinMessageMo);
