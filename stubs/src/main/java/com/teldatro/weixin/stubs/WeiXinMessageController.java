@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -82,9 +83,9 @@ public class WeiXinMessageController {
     public synchronized BaseResult<List<WeixinMessageSaveMo>> getMessageByObjectOrObjectIds(@RequestBody WeixinMessageMo weixinMessageMo) {
         List<String> objectIds = weixinMessageMo.getObjectIds() == null ? List.of() : Arrays.asList(weixinMessageMo.getObjectIds().split(","));
         return ok(messages.values().stream()
-                .filter(message -> weixinMessageMo.getObjectType() != null && weixinMessageMo.getObjectType().equals(message.getObjectType()))
-                .filter(message -> message.getObjectId() != null && (message.getObjectId().equals(weixinMessageMo.getObjectId())
-                        || objectIds.contains(String.valueOf(message.getObjectId()))))
+                .filter(message -> Objects.equals(weixinMessageMo.getObjectType(), message.getObjectType()))
+                .filter(message -> Objects.equals(weixinMessageMo.getObjectId(), message.getObjectId())
+                        || objectIds.contains(String.valueOf(message.getObjectId())))
                 .toList());
     }
 
