@@ -59,23 +59,15 @@ public class SaveUserPrivilegesMo {
         SaveUserPrivilegesMo other = (SaveUserPrivilegesMo) o;
         // canEqual lets a subclass that overrides it refuse equality with a plain instance. This
         // keeps equals symmetric across the hierarchy.
-        if (!other.canEqual((Object) this)) return false;
-        Object this$userId = getUserId();
-        Object other$userId = other.getUserId();
-        if (this$userId == null ? other$userId != null : !this$userId.equals(other$userId)) return false;
-        Object this$enterpriseId = getEnterpriseId();
-        Object other$enterpriseId = other.getEnterpriseId();
-        if (this$enterpriseId == null ? other$enterpriseId != null : !this$enterpriseId.equals(other$enterpriseId))
+        if (!other.canEqual(this)) return false;
+        if (getUserId() == null ? other.getUserId() != null : !getUserId().equals(other.getUserId())) return false;
+        if (getEnterpriseId() == null ? other.getEnterpriseId() != null : !getEnterpriseId().equals(other.getEnterpriseId()))
             return false;
-        Object this$underEnterprise = getUnderEnterprise();
-        Object other$underEnterprise = other.getUnderEnterprise();
-        if (this$underEnterprise == null ? other$underEnterprise != null : !this$underEnterprise.equals(other$underEnterprise))
+        if (getUnderEnterprise() == null ? other.getUnderEnterprise() != null : !getUnderEnterprise().equals(other.getUnderEnterprise()))
             return false;
-        Object this$privilegeIds = getPrivilegeIds();
-        Object other$privilegeIds = other.getPrivilegeIds();
         // privilegeIds is compared with List.equals, so order and duplicates count: [1, 2] differs
         // from [2, 1] and from [1, 2, 2].
-        return !(this$privilegeIds == null ? other$privilegeIds != null : !this$privilegeIds.equals(other$privilegeIds));
+        return !(getPrivilegeIds() == null ? other.getPrivilegeIds() != null : !getPrivilegeIds().equals(other.getPrivilegeIds()));
     }
 
     protected boolean canEqual(Object other) {
@@ -89,14 +81,10 @@ public class SaveUserPrivilegesMo {
         // 13296519.
         int PRIME = 59;
         int result = 1;
-        Object $userId = getUserId();
-        result = result * PRIME + ($userId == null ? 43 : $userId.hashCode());
-        Object $enterpriseId = getEnterpriseId();
-        result = result * PRIME + ($enterpriseId == null ? 43 : $enterpriseId.hashCode());
-        Object $underEnterprise = getUnderEnterprise();
-        result = result * PRIME + ($underEnterprise == null ? 43 : $underEnterprise.hashCode());
-        Object $privilegeIds = getPrivilegeIds();
-        result = result * PRIME + ($privilegeIds == null ? 43 : $privilegeIds.hashCode());
+        result = result * PRIME + (getUserId() == null ? 43 : getUserId().hashCode());
+        result = result * PRIME + (getEnterpriseId() == null ? 43 : getEnterpriseId().hashCode());
+        result = result * PRIME + (getUnderEnterprise() == null ? 43 : getUnderEnterprise().hashCode());
+        result = result * PRIME + (getPrivilegeIds() == null ? 43 : getPrivilegeIds().hashCode());
         return result;
     }
 
