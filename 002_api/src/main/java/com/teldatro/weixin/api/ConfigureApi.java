@@ -19,10 +19,10 @@ import org.springframework.web.bind.annotation.RequestParam;
 @FeignClient(value = "${WEIXIN_FEIGN:teldatro-weixin}", contextId = "configureApi")
 public interface ConfigureApi {
     /**
-     * groupId and groupCropIdId are optional and may be null. systemType is always sent.
+     * groupId and groupCorpId are optional and may be null. systemType is always sent.
      */
     @GetMapping(value = "/teldatro-weixin/systemConfigure/getSystemConfigureByGroupId")
-    BaseResult<SystemConfigureMo> getSystemConfigureByGroupId(@RequestParam(value = "groupId", required = false) Integer groupId, @RequestParam(value = "groupCropIdId", required = false) String groupCropIdId, @RequestParam("systemType") Integer systemType);
+    BaseResult<SystemConfigureMo> getSystemConfigureByGroupId(@RequestParam(value = "groupId", required = false) Integer groupId, @RequestParam(value = "groupCropIdId", required = false) String groupCorpId, @RequestParam("systemType") Integer systemType);
 
     @GetMapping(value = "/teldatro-weixin/systemConfigure/getAllSystemConfigure")
     BaseResult<List<SystemConfigureMo>> getAllSystemConfigure(@RequestParam("systemType") Integer systemType);

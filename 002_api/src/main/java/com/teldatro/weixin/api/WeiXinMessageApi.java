@@ -28,11 +28,11 @@ public interface WeiXinMessageApi {
     BaseResult<WeixinMessageSaveMo> saveMessagesBean(@RequestBody WeixinMessageSaveMo weixinMessageSaveMo);
 
     /**
-     * The body type is WeixinMessageMo, as in the delete and save calls, whatever the parameter is
-     * called. The result items are WeixinMessageSaveMo.
+     * The body type is WeixinMessageMo, as in the delete and save calls. The result items are
+     * WeixinMessageSaveMo.
      */
     @PostMapping(value = "/teldatro-weixin/weiXinMessage/getMessagesByIds")
-    BaseResult<List<WeixinMessageSaveMo>> getMessagesByIds(@RequestBody WeixinMessageMo weixinMessageSaveMo);
+    BaseResult<List<WeixinMessageSaveMo>> getMessagesByIds(@RequestBody WeixinMessageMo weixinMessageMo);
 
     @PostMapping(value = "/teldatro-weixin/weiXinMessage/getMessageByObjectOrObjectIds")
     BaseResult<List<WeixinMessageSaveMo>> getMessageByObjectOrObjectIds(@RequestBody WeixinMessageMo weixinMessageMo);

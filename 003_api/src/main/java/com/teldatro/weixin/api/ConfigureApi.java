@@ -20,12 +20,12 @@ import org.springframework.web.bind.annotation.RequestParam;
 public interface ConfigureApi {
 
     /**
-     * groupId and groupCropIdId may be null and are then left out of the query; systemType is
+     * groupId and groupCorpId may be null and are then left out of the query; systemType is
      * always sent.
      */
     @GetMapping("/teldatro-weixin-customer/systemConfigure/getSystemConfigureByGroupId")
     BaseResult<SystemConfigureMo> getSystemConfigureByGroupId(@RequestParam(value = "groupId", required = false) Integer groupId,
-                                                              @RequestParam(value = "groupCropIdId", required = false) String groupCropIdId, @RequestParam("systemType") Integer systemType);
+                                                              @RequestParam(value = "groupCropIdId", required = false) String groupCorpId, @RequestParam("systemType") Integer systemType);
 
     @GetMapping("/teldatro-weixin-customer/systemConfigure/getAllSystemConfigure")
     BaseResult<List<SystemConfigureMo>> getAllSystemConfigure(@RequestParam("systemType") Integer systemType);

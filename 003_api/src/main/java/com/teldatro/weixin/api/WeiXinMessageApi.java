@@ -24,7 +24,7 @@ public interface WeiXinMessageApi {
     BaseResult<Boolean> saveWeiXinMessages(@RequestBody WeixinMessageMo weixinMessageMo);
 
     @PostMapping("/teldatro-weixin-customer/weiXinMessage/saveMessagesBean")
-    BaseResult<WeixinMessageSaveMo> saveMessagesBean(@RequestBody WeixinMessageSaveMo messages);
+    BaseResult<WeixinMessageSaveMo> saveMessagesBean(@RequestBody WeixinMessageSaveMo weixinMessageSaveMo);
 
     /**
      * Lookups by id list are POSTs, so the WeixinMessageMo goes in the JSON body rather than the

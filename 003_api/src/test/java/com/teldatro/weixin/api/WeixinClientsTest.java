@@ -125,7 +125,7 @@ class WeixinClientsTest {
         Integer firstId = data(configureApi.saveConfigureMo(first)).getId();
         Integer secondId = data(userApi.saveConfigure(configure(12, "corp-12", 101))).getId();
 
-        // A null groupCropIdId is left out; sent empty, it would match no configure.
+        // A null groupCorpId is left out; sent empty, it would match no configure.
         assertEquals(secondId, data(configureApi.getSystemConfigureByGroupId(12, null, 101)).getId());
         assertNull(data(configureApi.getSystemConfigureByGroupId(11, "corp-12", 101)));
         List<SystemConfigureMo> all = data(configureApi.getAllSystemConfigure(101));

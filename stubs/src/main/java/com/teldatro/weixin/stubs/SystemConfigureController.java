@@ -53,11 +53,11 @@ public class SystemConfigureController {
 
     @GetMapping("/getSystemConfigureByGroupId")
     public synchronized BaseResult<SystemConfigureMo> getSystemConfigureByGroupId(@RequestParam(value = "groupId", required = false) Integer groupId,
-                                                                                  @RequestParam(value = "groupCropIdId", required = false) String groupCropIdId, @RequestParam("systemType") Integer systemType) {
+                                                                                  @RequestParam(value = "groupCropIdId", required = false) String groupCorpId, @RequestParam("systemType") Integer systemType) {
         return ok(configures.stream()
                 .filter(c -> systemType.equals(c.getSystemType()))
                 .filter(c -> groupId == null || groupId.equals(c.getGroupId()))
-                .filter(c -> groupCropIdId == null || groupCropIdId.equals(c.getGroupCorpId()))
+                .filter(c -> groupCorpId == null || groupCorpId.equals(c.getGroupCorpId()))
                 .findFirst().orElse(null));
     }
 
