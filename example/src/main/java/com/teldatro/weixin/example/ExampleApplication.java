@@ -18,7 +18,7 @@ import org.springframework.cloud.openfeign.EnableFeignClients;
 import org.springframework.context.annotation.Bean;
 
 /**
- * Saves a tenant setting, two users and a message bean through the 002_api clients, reads each
+ * Saves a tenant setting, two users and a message bean through the weixin-api clients, reads each
  * back, prints what the service answered and exits.
  */
 @SpringBootApplication
